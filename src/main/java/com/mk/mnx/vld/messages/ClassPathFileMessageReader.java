@@ -19,8 +19,9 @@ public class ClassPathFileMessageReader implements MessageReader{
     public ClassPathFileMessageReader(String filename) throws IOException {
         this.properties=new Properties();
         // A missing resource returns null, and load then throws NullPointerException.
-        InputStream input = ClassPathFileMessageReader.class.getClassLoader().getResourceAsStream(filename);
-        this.properties.load(input);
+        try (InputStream input = ClassPathFileMessageReader.class.getClassLoader().getResourceAsStream(filename)) {
+            this.properties.load(input);
+        }
     }
 
     @Override
